@@ -112,8 +112,8 @@ public class ShareAdapter extends BaseAdapter{
             convertView = inflater.inflate(R.layout.share_item,null);
         }
 
-        ImageView shareIcon= (ImageView) convertView.findViewById(R.id.share_icon);
-        TextView shareTitle= (TextView)convertView.findViewById(R.id.share_title);
+        ImageView shareIcon= convertView.findViewById(R.id.share_icon);
+        TextView shareTitle= convertView.findViewById(R.id.share_title);
         shareIcon.setImageResource(shareIcons.get(position));
         shareTitle.setText(shareNames.get(position));
 
